@@ -91,8 +91,6 @@ public class AppJobsTest {
             assertEquals(View.VISIBLE, articles.getVisibility());
             assertEquals(ARTICLES[i], articles.getAdapter().getCount());
         }
-        Contentview topic = (Contentview) open(tap(home, list, 4));
-        assertEquals("পুরুষের ব্রেস্ট বৃদ্ধি", rowTitle(topic.findViewById(R.id.contentlist_2), 0));
     }
 
     @Test

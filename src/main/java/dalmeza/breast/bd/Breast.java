@@ -183,6 +183,8 @@ public class Breast extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 EntryItem entryi = moreListAdapter.getItem(position);
+                // The blank last row has no link to open.
+                if (entryi.getDatastring().isEmpty()) return;
                 Intent next = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(entryi.getDatastring()));
                 startActivity(next);
@@ -253,8 +255,9 @@ public class Breast extends AppCompatActivity {
             }.start();
         } else {
 
-            // Reached on the second press within the 2000 ms window; the dialog was already shown
-            // above on this same press.
+            // Reached on the second press within the 2000 ms window; the dialog shown above on
+            // this same press is closed with the activity.
+            exit.dismiss();
             super.onBackPressed();
         }
     }

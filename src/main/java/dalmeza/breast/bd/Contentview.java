@@ -237,7 +237,7 @@ public class Contentview extends AppCompatActivity {
         entryItemList.add(new EntryItem(0, "প্রাকৃতিক ভাবে তৈরি করুন ভায়াগ্রা", "", "","","file:///android_asset/sex_8.html"));
         entryItemList.add(new EntryItem(0, "দেহে যৌন উদ্দীপনা বাড়ানোর পাঁচ খাবার", "", "","","file:///android_asset/sex_9.html"));
         entryItemList.add(new EntryItem(0, "চিকন পুরুষাঙ্গ মোটা করার উপায় কি?", "", "","","file:///android_asset/sex_10.html"));
-        entryItemList.add(new EntryItem(0, "যৌন শক্তি বর্ধক খাদ্য", "", "","","file:///android_asset/sex_10.html"));
+        entryItemList.add(new EntryItem(0, "যৌন শক্তি বর্ধক খাদ্য", "", "","","file:///android_asset/sex_11.html"));
         entryItemList.add(new EntryItem(0, "মহিলাদের যোনির বহির্ভাগে ক্যান্সারের (Vulvar Cancer) লক্ষণ ও চিকিত্সা ", "", "","","file:///android_asset/women_3.html"));
         entryItemList.add(new EntryItem(0, "মেয়েদের তলপেটের মারাত্মক প্রদাহের কারন", "", "","","file:///android_asset/women_4.html"));
         entryItemList.add(new EntryItem(0, "মহিলাদের জরায়ু-মুখ ক্যান্সার ", "", "","","file:///android_asset/women_5.html"));

@@ -3,6 +3,7 @@ package dalmeza.breast.bd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +141,10 @@ public class AppJobsTest {
         assertEquals("market://details?id=dalmeza.breast.bd",
                 shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(exit.isShowing());
+
+        // The blank last row has no link: with no handler for an empty link, it starts nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tap(home, products, 27));
     }
 
     @Test
@@ -200,8 +208,10 @@ public class AppJobsTest {
         for (int i = 0; i < 6; i++) {
             Contentview topic = (Contentview) open(tap(home, home.findViewById(R.id.listview), i));
             ListView articles = topic.findViewById(R.id.contentlist_2);
+            Set<String> pages = new HashSet<>();
             for (int a = 0; a < articles.getAdapter().getCount(); a++) {
                 String url = ((EntryItem) articles.getAdapter().getItem(a)).getDatastring();
+                assertTrue(url + " is listed twice", pages.add(url));
                 topic.getAssets().open(url.substring("file:///android_asset/".length())).close();
             }
         }

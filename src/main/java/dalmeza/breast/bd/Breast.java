@@ -80,7 +80,7 @@ public class Breast extends AppCompatActivity {
                 // opens the store.
                 if (position ==6) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
-                    Toast.makeText(Breast.this, itemsunion.getBdmedicen(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
 
                 } else if (position == 7) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio")));
@@ -94,12 +94,12 @@ public class Breast extends AppCompatActivity {
 
                     }else {
                         Intent next = new Intent(Breast.this,Contentview.class);
-                        next.putExtra("title", itemsunion.getBdmedicen());
+                        next.putExtra("title", itemsunion.getTitle());
                         // The datastring is both the extra's key and its value, e.g. key
                         // "content_1" with value "content_1".
                         next.putExtra(itemsunion.getDatastring(), itemsunion.getDatastring());
                         startActivity(next);
-                        Toast.makeText(Breast.this, itemsunion.getBdmedicen(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
                     }
 
                     // The listener is replaced on every topic click, so onAdClosed always opens
@@ -115,10 +115,10 @@ public class Breast extends AppCompatActivity {
 
                                 Intent next = new Intent(Breast.this,
                                         Contentview.class);
-                                next.putExtra("title", itemsunion.getBdmedicen());
+                                next.putExtra("title", itemsunion.getTitle());
                                 next.putExtra(itemsunion.getDatastring(), itemsunion.getDatastring());
                                 startActivity(next);
-                                Toast.makeText(Breast.this, itemsunion.getBdmedicen(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
                             }
                     });
                 }

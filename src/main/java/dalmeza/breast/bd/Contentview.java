@@ -121,7 +121,7 @@ public class Contentview extends AppCompatActivity {
                     // it is assigned before startActivity in both paths.
                     WebviewDetails.datastart = items.getDatastring();
                     Intent part = new Intent(Contentview.this, WebviewDetails.class);
-                    part.putExtra("title", items.getBdmedicen());
+                    part.putExtra("title", items.getTitle());
                     startActivity(part);
                 }
 
@@ -138,7 +138,7 @@ public class Contentview extends AppCompatActivity {
                         requestNewInterstitial();
                         WebviewDetails.datastart = items.getDatastring();
                         Intent part = new Intent(Contentview.this, WebviewDetails.class);
-                        part.putExtra("title", items.getBdmedicen());
+                        part.putExtra("title", items.getTitle());
                         startActivity(part);
                     }
                 });

@@ -7,14 +7,14 @@ package dalmeza.breast.bd;
 public class EntryItem {
 
     private final int icon;
-    private final String bdmedicen;
+    private final String title;
     private final String description;
     private final String datastring;
 
-    public EntryItem(int icon, String bdmedicen, String description, String extra1, String extra2,
+    public EntryItem(int icon, String title, String description, String extra1, String extra2,
                      String datastring) {
         this.icon = icon;
-        this.bdmedicen = bdmedicen;
+        this.title = title;
         this.description = description;
         this.datastring = datastring;
     }
@@ -23,8 +23,8 @@ public class EntryItem {
         return icon;
     }
 
-    public String getBdmedicen() {
-        return bdmedicen;
+    public String getTitle() {
+        return title;
     }
 
     public String getDescription() {

@@ -31,7 +31,7 @@ public class ListAdapter extends ArrayAdapter<EntryItem> {
         icon.setImageResource(item.getIcon());
         icon.setVisibility(item.getIcon() == 0 ? View.GONE : View.VISIBLE);
 
-        ((TextView) convertView.findViewById(R.id.title)).setText(item.getBdmedicen());
+        ((TextView) convertView.findViewById(R.id.title)).setText(item.getTitle());
 
         TextView description = (TextView) convertView.findViewById(R.id.description);
         description.setText(item.getDescription());

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class Breast extends AppCompatActivity {
 
-    ListView tle_view;
+    ListView listView;
     ArrayList<EntryItem> entryItemList = new ArrayList<EntryItem>();
     ListAdapter eListAdapter;
     MoreListAdapter moreListAdapter;
@@ -60,27 +60,27 @@ public class Breast extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
 
-        tle_view = (ListView) findViewById(R.id.listview);
-        // Must run before the adapter is built, since bdresult replaces entryItemList with a new
+        listView = (ListView) findViewById(R.id.listview);
+        // Must run before the adapter is built, since homeEntries replaces entryItemList with a new
         // list and the adapter is given whichever list exists at that moment.
-        bdresult();
+        homeEntries();
 
         eListAdapter = new ListAdapter(Breast.this, 0, entryItemList);
-        tle_view.setAdapter(eListAdapter);
+        listView.setAdapter(eListAdapter);
 
-        tle_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
 
-                final EntryItem itemsunion = eListAdapter.getItem(position);
+                final EntryItem item = eListAdapter.getItem(position);
                 // Positions 6 and 7 are the "Rate App" and "More App" entries, the seventh and
-                // eighth adds in bdresult; reordering or inserting entries there shifts which row
+                // eighth adds in homeEntries; reordering or inserting entries there shifts which row
                 // opens the store.
                 if (position ==6) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
-                    Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Breast.this, item.getTitle(), Toast.LENGTH_SHORT).show();
 
                 } else if (position == 7) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio")));
@@ -94,12 +94,12 @@ public class Breast extends AppCompatActivity {
 
                     }else {
                         Intent next = new Intent(Breast.this,Contentview.class);
-                        next.putExtra("title", itemsunion.getTitle());
+                        next.putExtra("title", item.getTitle());
                         // The datastring is both the extra's key and its value, e.g. key
                         // "content_1" with value "content_1".
-                        next.putExtra(itemsunion.getDatastring(), itemsunion.getDatastring());
+                        next.putExtra(item.getDatastring(), item.getDatastring());
                         startActivity(next);
-                        Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Breast.this, item.getTitle(), Toast.LENGTH_SHORT).show();
                     }
 
                     // The listener is replaced on every topic click, so onAdClosed always opens
@@ -115,10 +115,10 @@ public class Breast extends AppCompatActivity {
 
                                 Intent next = new Intent(Breast.this,
                                         Contentview.class);
-                                next.putExtra("title", itemsunion.getTitle());
-                                next.putExtra(itemsunion.getDatastring(), itemsunion.getDatastring());
+                                next.putExtra("title", item.getTitle());
+                                next.putExtra(item.getDatastring(), item.getDatastring());
                                 startActivity(next);
-                                Toast.makeText(Breast.this, itemsunion.getTitle(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Breast.this, item.getTitle(), Toast.LENGTH_SHORT).show();
                             }
                     });
                 }
@@ -136,7 +136,7 @@ public class Breast extends AppCompatActivity {
      * Builds the eight main rows in display order; the click handler in onCreate depends on this
      * order.
      */
-    private void bdresult() {
+    private void homeEntries() {
 
         entryItemList = new ArrayList<EntryItem>();
         entryItemList.add(new EntryItem(R.mipmap.ic_launcher, "নারী স্তন", "",
@@ -182,11 +182,11 @@ public class Breast extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                EntryItem entryi = moreListAdapter.getItem(position);
+                EntryItem product = moreListAdapter.getItem(position);
                 // The blank last row has no link to open.
-                if (entryi.getDatastring().isEmpty()) return;
+                if (product.getDatastring().isEmpty()) return;
                 Intent next = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(entryi.getDatastring()));
+                        Uri.parse(product.getDatastring()));
                 startActivity(next);
 
             }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class Contentview extends AppCompatActivity {
 
-    ListView tle_view;
+    ListView listView;
     AdView mAdView;
     AdRequest adRequest;
 
@@ -41,9 +41,9 @@ public class Contentview extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        // This reference is replaced in displayproduct_details by contentlist_2, so this view is
+        // This reference is replaced in displayArticleList by contentlist_2, so this view is
         // never given an adapter here.
-        tle_view = (ListView)findViewById(R.id.contentlist);
+        listView = (ListView)findViewById(R.id.contentlist);
 
         mAdView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
@@ -61,32 +61,32 @@ public class Contentview extends AppCompatActivity {
         // matching branch (content_6 highest) decides what stays on screen.
         if(getIntent().getStringExtra("content_1")!=null){
             content_1();
-            displayproduct_details();
+            displayArticleList();
         }
 
         if(getIntent().getStringExtra("content_2")!=null){
             content_2();
-            displayproduct_details();
+            displayArticleList();
         }
 
         if(getIntent().getStringExtra("content_3")!=null){
             content_3();
-            displayproduct_details();
+            displayArticleList();
         }
 
         if(getIntent().getStringExtra("content_4")!=null){
             content_4();
-            displayproduct_details();
+            displayArticleList();
         }
 
         if(getIntent().getStringExtra("content_5")!=null){
             content_5();
-            displayproduct_details();
+            displayArticleList();
         }
 
         if(getIntent().getStringExtra("content_6")!=null){
             content_6();
-            displayproduct_details();
+            displayArticleList();
         }
     }
 
@@ -94,23 +94,23 @@ public class Contentview extends AppCompatActivity {
      * Binds entryItemList to contentlist_2 and makes it visible. The adapter captures the list as
      * it is now, so this must run after a content_N method has built the list.
      */
-    private void displayproduct_details() {
+    private void displayArticleList() {
 
-        tle_view = (ListView)findViewById(R.id.contentlist_2);
-        tle_view.setVisibility(View.VISIBLE);
+        listView = (ListView)findViewById(R.id.contentlist_2);
+        listView.setVisibility(View.VISIBLE);
 
         final ContentListAdapter iListAdapter = new ContentListAdapter(Contentview.this, 0, entryItemList);
 
-        tle_view.setDividerHeight(5);
-        tle_view.setAdapter(iListAdapter);
+        listView.setDividerHeight(5);
+        listView.setAdapter(iListAdapter);
 
-        tle_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Taken from the adapter at tap time, so the ad-close path below opens the same
                 // item as the direct path.
-                final EntryItem items = iListAdapter.getItem(position);
+                final EntryItem item = iListAdapter.getItem(position);
 
                 // With an ad loaded, navigation is deferred to onAdClosed. Without one, the
                 // article opens at once, and no ad is ever waited for.
@@ -119,9 +119,9 @@ public class Contentview extends AppCompatActivity {
                 } else {
                     // The asset URL is handed over in a static field, not as an intent extra, so
                     // it is assigned before startActivity in both paths.
-                    WebviewDetails.datastart = items.getDatastring();
+                    WebviewDetails.datastart = item.getDatastring();
                     Intent part = new Intent(Contentview.this, WebviewDetails.class);
-                    part.putExtra("title", items.getTitle());
+                    part.putExtra("title", item.getTitle());
                     startActivity(part);
                 }
 
@@ -136,9 +136,9 @@ public class Contentview extends AppCompatActivity {
                         // most once per successful load, and a failed load leaves later taps
                         // navigating directly until the activity is recreated.
                         requestNewInterstitial();
-                        WebviewDetails.datastart = items.getDatastring();
+                        WebviewDetails.datastart = item.getDatastring();
                         Intent part = new Intent(Contentview.this, WebviewDetails.class);
-                        part.putExtra("title", items.getTitle());
+                        part.putExtra("title", item.getTitle());
                         startActivity(part);
                     }
                 });

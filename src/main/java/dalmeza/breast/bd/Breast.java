@@ -48,7 +48,7 @@ public class Breast extends AppCompatActivity {
         setContentView(R.layout.breast);
 
         //ADS ..........................................................
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner reuses this field, but requestNewInterstitial builds its own local request.
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -60,7 +60,7 @@ public class Breast extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         requestNewInterstitial();
 
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // Must run before the adapter is built, since homeEntries replaces entryItemList with a new
         // list and the adapter is given whichever list exists at that moment.
         homeEntries();
@@ -173,7 +173,7 @@ public class Breast extends AppCompatActivity {
         //Other Products..................................
         Other_Products();
 
-        ListView contentlist = (ListView) exit.findViewById(R.id.contentlist);
+        ListView contentlist = exit.findViewById(R.id.contentlist);
         moreListAdapter = new MoreListAdapter(Breast.this, 0, entryItemList);
         contentlist.setAdapter(moreListAdapter);
 
@@ -192,9 +192,9 @@ public class Breast extends AppCompatActivity {
             }
         });
 
-        Button yes = (Button) exit.findViewById(R.id.btn_yes);
-        Button no = (Button) exit.findViewById(R.id.btn_no);
-        Button rate = (Button) exit.findViewById(R.id.btn_rate);
+        Button yes = exit.findViewById(R.id.btn_yes);
+        Button no = exit.findViewById(R.id.btn_no);
+        Button rate = exit.findViewById(R.id.btn_rate);
 
         yes.setOnClickListener(new View.OnClickListener() {
 

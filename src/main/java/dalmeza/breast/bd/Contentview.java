@@ -35,7 +35,7 @@ public class Contentview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contentview);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -43,9 +43,9 @@ public class Contentview extends AppCompatActivity {
 
         // This reference is replaced in displayArticleList by contentlist_2, so this view is
         // never given an adapter here.
-        listView = (ListView)findViewById(R.id.contentlist);
+        listView = findViewById(R.id.contentlist);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -96,7 +96,7 @@ public class Contentview extends AppCompatActivity {
      */
     private void displayArticleList() {
 
-        listView = (ListView)findViewById(R.id.contentlist_2);
+        listView = findViewById(R.id.contentlist_2);
         listView.setVisibility(View.VISIBLE);
 
         final ContentListAdapter iListAdapter = new ContentListAdapter(Contentview.this, 0, entryItemList);

@@ -27,13 +27,13 @@ public class ListAdapter extends ArrayAdapter<EntryItem> {
         }
         EntryItem item = getItem(position);
 
-        ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
+        ImageView icon = convertView.findViewById(R.id.icon);
         icon.setImageResource(item.getIcon());
         icon.setVisibility(item.getIcon() == 0 ? View.GONE : View.VISIBLE);
 
         ((TextView) convertView.findViewById(R.id.title)).setText(item.getTitle());
 
-        TextView description = (TextView) convertView.findViewById(R.id.description);
+        TextView description = convertView.findViewById(R.id.description);
         description.setText(item.getDescription());
         description.setVisibility(item.getDescription().isEmpty() ? View.GONE : View.VISIBLE);
         return convertView;

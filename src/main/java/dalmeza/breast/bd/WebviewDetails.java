@@ -19,11 +19,11 @@ public class WebviewDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviewdetails);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
         webview.loadUrl(datastart);
     }
 }
